@@ -61,6 +61,12 @@ public class SolverTest {
     assertEquals(model.R, radius(), 10);
     // The last step was cut short at the surface (about t = 565 s), not a whole 20 s.
     assertTrue("t = " + model.t, model.t>540&&model.t<580&&Math.abs(model.t%20)>1e-6);
+    // Played again, the ball stays on the surface: the event meets it at once.
+    double t = model.t;
+    onEdt(() -> model._play());
+    Thread.sleep(300);
+    assertTrue(model._isPaused());
+    assertEquals(t, model.t, 0);
   }
 
   @Test

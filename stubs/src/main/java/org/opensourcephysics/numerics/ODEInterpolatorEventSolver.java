@@ -20,6 +20,9 @@ public class ODEInterpolatorEventSolver {
   private double stepSize;
   private int errorCode = 0;
   private String errorMessage = "";
+  /** The event that ended the last step, while the state still sits just past its crossing; else null. */
+  private GeneralStateEvent stoppedBy;
+  private double signAfterCrossing;
 
   public ODEInterpolatorEventSolver(ODESolverInterpolator solver) {
     this.solver = solver;
@@ -41,8 +44,9 @@ public class ODEInterpolatorEventSolver {
     reinitialize();
   }
 
-  /** The state is read afresh at every step, so this only clears the last error. */
+  /** The state is read afresh at every step, so this only clears the last error and the last stop. */
   public void reinitialize() {
+    stoppedBy = null;
     errorCode = 0;
     errorMessage = "";
   }
@@ -61,6 +65,7 @@ public class ODEInterpolatorEventSolver {
   }
 
   public void removeAllEvents() {
+    stoppedBy = null;
     events.clear();
   }
 
@@ -109,6 +114,10 @@ public class ODEInterpolatorEventSolver {
     final double[] state = ode.getState();
     final int n = state.length;
     double t0 = state[n-1];
+    // A run started again where an event stopped it meets the same event at once: commons-math would not see
+    // it, as the step starts past the crossing.
+    if (stoppedBy!=null && Math.signum(stoppedBy.evaluate(state))==signAfterCrossing && stoppedBy.action()) return 0;
+    stoppedBy = null;
     FirstOrderIntegrator integrator = solver.getIntegrator();
     List<Handler> handlers = new ArrayList<Handler>();
     for (GeneralStateEvent event : events) {
@@ -129,7 +138,12 @@ public class ODEInterpolatorEventSolver {
     try {
       double tEnd = integrator.integrate(equations, t0, y, t0+duration, y);
       boolean stopped = false;
-      for (Handler handler : handlers) stopped |= handler.stopped;
+      for (Handler handler : handlers) {
+        if (!handler.stopped) continue;
+        stopped = true;
+        stoppedBy = handler.event;
+        signAfterCrossing = Math.signum(handler.event.evaluate(state));
+      }
       // After a stopping event the state already holds what the action left in it.
       if (!stopped) System.arraycopy(y, 0, state, 0, n);
       return tEnd-t0;
