@@ -888,12 +888,13 @@ return true;
   double getAx(double xpos, double ypos) {
   // When point is true the inverse-square law a = -G*pos/r³ is always used, with G holding GM. At
   // r = 6.38e6 m, |a| = 4.002e14/(6.38e6)² ≈ 9.83 m/s².
-  if(!point&&((xpos*xpos+ypos*ypos)<R)) return -G*xpos;
+  // Inside a homogeneous Earth the pull grows linearly with r: a = -G*pos/R³.
+  if(!point&&((xpos*xpos+ypos*ypos)<R*R)) return -G*xpos/(R*R*R);
   else return -G*xpos/Math.pow((xpos*xpos+ypos*ypos),1.5);
   }
 
   double getAy(double xpos, double ypos) {
-  if(!point&&((xpos*xpos+ypos*ypos)<R)) return -G*ypos;
+  if(!point&&((xpos*xpos+ypos*ypos)<R*R)) return -G*ypos/(R*R*R);
   else  return -G*ypos/Math.pow((xpos*xpos+ypos*ypos),1.5);
   }
 

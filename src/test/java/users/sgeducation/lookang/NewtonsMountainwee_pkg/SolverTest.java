@@ -80,5 +80,10 @@ public class SolverTest {
     // t = 700 s the ball is about 700 km inside.
     assertEquals(700, model.t, 1e-6);
     assertTrue("r = " + radius(), radius()<model.R-5e5);
+    // Inside a homogeneous Earth the pull falls off linearly; as a point mass it follows the inverse square.
+    double r = radius();
+    assertEquals(-model.G*r/Math.pow(model.R, 3), model._method_for_viValue2332_variable(), 1e-9);
+    model.point = true;
+    assertEquals(-model.G/(r*r), model._method_for_viValue2332_variable(), 1e-9);
   }
 }
