@@ -80,6 +80,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
     if (editing) return; // the user's text stays until Enter
     pushing = true;
     field.setText(format.format(value));
+    field.setCaretPosition(0); // a field too narrow for its text shows the sign and the leading digits
     pushing = false;
   }
 
