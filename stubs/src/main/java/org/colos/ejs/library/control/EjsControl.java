@@ -128,27 +128,37 @@ public class EjsControl {
   /** Overridden by the view: copies the control's variables into the model. */
   public void propagateValues() {}
 
-  /** Pushes the model's values into every element; runs on the Swing thread. */
-  public void update() {
-    if (!SwingUtilities.isEventDispatchThread()) {
+  /** Runs a task on the Swing thread and waits for it. */
+  private static void onSwingThread(Runnable task) {
+    if (SwingUtilities.isEventDispatchThread()) task.run();
+    else {
       try {
-        SwingUtilities.invokeAndWait(this::update);
+        SwingUtilities.invokeAndWait(task);
       } catch (Exception exc) {
         exc.printStackTrace();
       }
-      return;
     }
-    propagateValues();
-    for (ControlElement element : elements.values()) element.refresh();
-    for (ControlElement element : elements.values()) element.updateDone();
+  }
+
+  /** Pushes the model's values into every element. */
+  public void update() {
+    onSwingThread(() -> {
+      propagateValues();
+      for (ControlElement element : elements.values()) element.refresh();
+      for (ControlElement element : elements.values()) element.updateDone();
+    });
   }
 
   public void reset() {
-    for (ControlElement element : elements.values()) element.resetElement();
+    onSwingThread(() -> {
+      for (ControlElement element : elements.values()) element.resetElement();
+    });
   }
 
   public void initialize() {
-    for (ControlElement element : elements.values()) element.initializeElement();
+    onSwingThread(() -> {
+      for (ControlElement element : elements.values()) element.initializeElement();
+    });
   }
 
   public void resetTraces() {
