@@ -30,7 +30,6 @@ public class EjsControl {
 
   private final Object defaultTarget;
   private final String replaceName;
-  private final Frame replaceOwner;
   private final Map<String, Object> targets = new HashMap<String, Object>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<String, ControlElement>();
   private final Map<String, Object> variables = new HashMap<String, Object>();
@@ -41,7 +40,6 @@ public class EjsControl {
   public EjsControl(Object defaultTarget, String replaceName, Frame replaceOwner) {
     this.defaultTarget = defaultTarget;
     this.replaceName = replaceName;
-    this.replaceOwner = replaceOwner;
   }
 
   public static void setDefaultScreen(int screen) {
@@ -52,13 +50,12 @@ public class EjsControl {
     return defaultScreen;
   }
 
-  /** The name of the frame element to be built as a panel instead of a window, or null. */
+  /**
+   * The name of the frame element to be built as a panel instead of a window, or null. The host that asked for
+   * it (replaceOwner) places that panel itself.
+   */
   public String getReplaceName() {
     return replaceName;
-  }
-
-  public Frame getReplaceOwner() {
-    return replaceOwner;
   }
 
   public void setUserCodebase(URL codebase) {
