@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.opensourcephysics.displayejs.InteractiveTrace;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-/** The drawing and the plots: traces, their memory, the bounds that follow the ball (jobs 3, 8, 9 and 12). */
+/** The drawing and the plots: traces, their memory, the bounds that follow the ball (jobs 3, 8, 9, 12 and 13). */
 public class DrawingTest {
   private NewtonsMountainwee model;
 
@@ -103,5 +103,22 @@ public class DrawingTest {
     // up and left of the centre: inside the 10-pixel ball, away from the arrows and the radius line
     int px = (int) Math.round(ball[0].getX())-2, py = (int) Math.round(ball[0].getY())-2;
     assertEquals(Color.GREEN.getRGB(), image[0].getRGB(px, py));
+  }
+
+  @Test
+  public void plotVsRDrawsAgainstR() throws Exception {
+    start("circular motion at r = 2*R_earth");
+    NewtonsMountainweeView view = model._view;
+    onEdt(() -> {
+      view.checkBox2.doClick();
+      view.withs232.doClick();
+      view.yvstime232.doClick();
+      for (int i = 0; i<4; i++) model._step();
+    });
+    assertTrue(view.vsy.isVisible() && view.plottingPanel32432.isVisible() && view.y_vs_time232.isVisible());
+    List<double[]> points = view.y_vs_time232.getPoints();
+    assertArrayEquals(new double[] {model.r, model.y}, points.get(points.size()-1), 0);
+    double[] bounds = view.plottingPanel32432.getWorldBounds();
+    assertTrue(bounds[0]<=model.r && model.r<=bounds[1]);
   }
 }

@@ -18,6 +18,7 @@ import javax.swing.JMenuBar;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
+import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
@@ -171,6 +172,28 @@ public class NewtonsMountainweeTest {
     assertTrue(r>model.R - Math.hypot(model.vx, model.vy)*model.dt);
     assertSame(model._getODE("newtonsMountainODE").getEventSolver(), model._getEventSolver("newtonsMountainODE"));
     assertNull(model._getODE("nothing"));
+    // A new solver class re-creates the solver, which goes on from the model's state.
+    Object solver = model._getEventSolver("newtonsMountainODE");
+    double t = model.t;
+    onEdt(() -> {
+      model._setSolverClass("newtonsMountainODE", org.opensourcephysics.numerics.rk.RK4.class);
+      model._setPageEnabled("pausehitEarth", false);
+      model._setPageEnabled("Event", true);
+      model.pass = true;
+      model._step();
+    });
+    assertNotSame(solver, model._getEventSolver("newtonsMountainODE"));
+    assertEquals(t + model.dt, model.t, 1e-9);
+  }
+
+  @Test
+  public void pageInfoPrefersTheLocaleAndFallsBackToTheDefault() {
+    NewtonsMountainwee._addHtmlPageInfo("Help", "_default_", "Help", "./help.html");
+    NewtonsMountainwee._addHtmlPageInfo("Help", "es", "Ayuda", "./ayuda.html");
+    NewtonsMountainwee._addHtmlPageInfo("Help", "no such locale", "None", "./none.html");
+    assertEquals("Ayuda", NewtonsMountainwee._getHtmlPageClassInfo("Help", LocaleItem.getLocaleItem("es")).getTitle());
+    assertEquals("Help", NewtonsMountainwee._getHtmlPageClassInfo("Help", LocaleItem.getLocaleItem("fr")).getTitle());
+    assertNull(NewtonsMountainwee._getHtmlPageClassInfo("Nothing", LocaleItem.getLocaleItem("es")));
   }
 
   static <T> T find(Component component, Class<T> type) {
