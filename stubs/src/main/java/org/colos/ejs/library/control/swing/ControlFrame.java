@@ -7,6 +7,7 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
@@ -30,7 +31,7 @@ public class ControlFrame extends ControlContainer {
   protected void addedTo(EjsControl theControl) {
     content = new JPanel(new BorderLayout());
     if (name.equals(theControl.getReplaceName())) return;
-    frame = new JFrame();
+    frame = new JFrame(screenConfiguration());
     frame.setContentPane(content);
     frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
     frame.addWindowListener(new WindowAdapter() {
@@ -97,7 +98,7 @@ public class ControlFrame extends ControlContainer {
       case "location":
         if (frame==null) break;
         String[] location = value.toString().split(",");
-        Rectangle screen = screenBounds();
+        Rectangle screen = frame.getGraphicsConfiguration().getBounds();
         frame.setLocation(screen.x + Integer.parseInt(location[0].trim()), screen.y + Integer.parseInt(location[1].trim()));
         break;
       case "background":
@@ -108,11 +109,11 @@ public class ControlFrame extends ControlContainer {
     }
   }
 
-  private static Rectangle screenBounds() {
-    if (GraphicsEnvironment.isHeadless()) return new Rectangle();
+  /** The chosen screen's configuration, screen 0 for a missing or out-of-range number. */
+  private static GraphicsConfiguration screenConfiguration() {
     GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
     int screen = EjsControl.getDefaultScreen();
     if (screen<0 || screen>=screens.length) screen = 0;
-    return screens[screen].getDefaultConfiguration().getBounds();
+    return screens[screen].getDefaultConfiguration();
   }
 }
