@@ -463,7 +463,7 @@ public class NewtonsMountainwee extends Model {
       theta = 0;
       // Circular orbit speed v = sqrt(GM/r). At r = 6.38e6 m: sqrt(4.002e14/6.38e6) ≈ 7920 m/s.
       // With dt = 20 s, one orbit of about 5061 s takes about 253 steps.
-      vi = Math.sqrt(4.002E14/r); // 4.002E14 = G*6.0e24
+      vi = Math.sqrt(G/r);
     } else if ((mode).equals("circular motion at r = 2*R_earth")) { //$NON-NLS-1$
       // 2R
       t = 0;
@@ -471,7 +471,7 @@ public class NewtonsMountainwee extends Model {
       y = 2*6.38e6;
       r = Math.sqrt(x*x+y*y);
       theta = 0.0;
-      vi = Math.sqrt(4.002E14/r); // 4.002E14 = G*6.0e24
+      vi = Math.sqrt(G/r);
     } else if ((mode).equals("circular motion at r = 3*R_earth")) { //$NON-NLS-1$
       // 3R
       t = 0;
@@ -479,7 +479,7 @@ public class NewtonsMountainwee extends Model {
       y = 3*6.38e6;
       r = Math.sqrt(x*x+y*y);
       theta = 0.0;
-      vi = Math.sqrt(4.002E14/r); // 4.002E14 = G*6.0e24
+      vi = Math.sqrt(G/r);
     } else if ((mode).equals("escape velocity at r = R_earth theta = 0")) { //$NON-NLS-1$
       // earth surface
       t = 0;
@@ -488,7 +488,7 @@ public class NewtonsMountainwee extends Model {
       r = Math.sqrt(x*x+y*y);
       theta = 0.0;
       // Escape speed is sqrt(2) times the circular speed. At the surface this is about 11200 m/s.
-      vi = Math.sqrt(2*4.002E14/r); // 4.002E14 = G*6.0e24
+      vi = Math.sqrt(2*G/r);
     } else if ((mode).equals("escape velocity at r = R_earth theta = 45")) { //$NON-NLS-1$
       // earth surface
       t = 0;
@@ -496,7 +496,7 @@ public class NewtonsMountainwee extends Model {
       y = 6.38e6;
       r = Math.sqrt(x*x+y*y);
       theta = 45.0;
-      vi = Math.sqrt(2*4.002E14/r); // 4.002E14 = G*6.0e24
+      vi = Math.sqrt(2*G/r);
     } else if ((mode).equals("escape velocity at r = R_earth theta = 90")) { //$NON-NLS-1$
       // earth surface
       t = 0;
@@ -504,14 +504,14 @@ public class NewtonsMountainwee extends Model {
       y = 6.38e6;
       r = Math.sqrt(x*x+y*y);
       theta = 90.0;
-      vi = Math.sqrt(2*4.002E14/r); // 4.002E14 = G*6.0e24
+      vi = Math.sqrt(2*G/r);
     } else if ((mode).equals("geostationary at r = 35,786 km above Earth")) { //$NON-NLS-1$
       // above earth surface
       t = 0;
       x = 0.0;
       // Geostationary radius r = (GM/omega²)^(1/3), with the exponent 0.3333333 used as the cube
       // root. With omega ≈ 7.27e-5 rad/s, r ≈ 4.23e7 m from the centre.
-      y = Math.pow((4.002E14/(omega*omega)), 0.3333333);
+      y = Math.pow((G/(omega*omega)), 0.3333333);
       r = Math.sqrt(x*x+y*y);
       theta = 0.0;
       vi = omega*r;
@@ -519,7 +519,7 @@ public class NewtonsMountainwee extends Model {
       // above earth surface
       t = 0;
       x = 0.0;
-      y = Math.pow((4.002E14/(omega*omega)), 0.3333333);
+      y = Math.pow((G/(omega*omega)), 0.3333333);
       r = Math.sqrt(x*x+y*y);
       theta = 0.0;
       // Same radius and speed as geostationary, but in the opposite direction, so the satellite
@@ -531,7 +531,7 @@ public class NewtonsMountainwee extends Model {
       x = 0.0;
       // Using omega/2 gives r = 4^(1/3) times the geostationary radius, about 6.71e7 m. The speed
       // 0.5*omega*r is then the circular speed for a two-day period.
-      y = Math.pow((4.002E14/(0.25*omega*omega)), 0.3333333);
+      y = Math.pow((G/(0.25*omega*omega)), 0.3333333);
       r = Math.sqrt(x*x+y*y);
       theta = 0.0;
       vi = 0.5*omega*r;
