@@ -24,12 +24,12 @@ public class NewtonsMountainweeApplet  extends org.colos.ejs.library.LauncherApp
      // With a parent frame, the model gets the window name "mountainFrame" and that frame. Without
      // one, both are null and the model runs as a subcomponent.
      if (getParentFrame()!=null) {
-        _model = new NewtonsMountainwee("mountainFrame",getParentFrame(),getCodeBase(),this,(String[])null,true);
+        _model = new NewtonsMountainwee("mountainFrame",getParentFrame(),getCodeBase(),this,null,true);
         _simulation = _model._getSimulation();
         _view = _model._getView();
      }
      else { // Model is to be used as a subcomponent
-        _model = new NewtonsMountainwee(null,null,getCodeBase(),this,(String[])null,true);
+        _model = new NewtonsMountainwee(null,null,getCodeBase(),this,null,true);
         _simulation = _model._getSimulation();
         _view = _model._getView();
      }
@@ -37,13 +37,13 @@ public class NewtonsMountainweeApplet  extends org.colos.ejs.library.LauncherApp
      _simulation.initEmersion();
   }
   public void _reset() {
-    ((NewtonsMountainwee) _model)._reset();
+    _model._reset();
   }
   public void _initialize() {
-    ((NewtonsMountainwee) _model)._initialize();
+    _model._initialize();
   }
   public void stop() {
-    ((NewtonsMountainwee) _model)._onExit();
+    _model._onExit();
   }
 }
 // End of class
