@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.opensourcephysics.displayejs.InteractiveTrace;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-/** The drawing and the plots: traces, their memory, the bounds that follow the ball (jobs 3, 8, 9, 12 and 13). */
+/** The drawing and the plots: traces, their memory, the bounds that follow the ball. */
 public class DrawingTest {
   private NewtonsMountainwee model;
 

@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** The motion through the model's ODE and its surface event (jobs 3, 4, 6 and 11). */
+/** The motion through the model's ODE and its surface event. */
 public class SolverTest {
   private NewtonsMountainwee model;
 
