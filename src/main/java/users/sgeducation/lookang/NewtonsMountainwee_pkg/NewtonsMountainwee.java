@@ -677,9 +677,7 @@ return true;
       __state = new double[6];
       __pushState();
       try {
-        final Class[] _parameters = {ODE.class};
-        final Object[] _objects = {this};
-        __solver = (ODESolverInterpolator) __solverClass.getDeclaredConstructor(_parameters).newInstance(_objects);
+        __solver = (ODESolverInterpolator) __solverClass.getDeclaredConstructor(ODE.class).newInstance(this);
       } catch (Exception exc) {
         exc.printStackTrace();
       }
